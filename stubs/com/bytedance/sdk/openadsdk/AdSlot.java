@@ -1,0 +1,28 @@
+// Stand-in for the ad SDK's ad request: it keeps the code id and the count of ads asked for.
+package com.bytedance.sdk.openadsdk;
+
+public final class AdSlot {
+    final String codeId;
+    final int adCount;
+
+    AdSlot(String codeId, int adCount) {
+        this.codeId = codeId;
+        this.adCount = adCount;
+    }
+
+    public static final class Builder {
+        private String codeId = "";
+        private int adCount = 1;
+
+        public Builder setCodeId(String codeId) { this.codeId = codeId; return this; }
+        public Builder setAdCount(int adCount) { this.adCount = adCount; return this; }
+        public Builder setExpressViewAcceptedSize(float width, float height) { return this; }
+        public Builder setImageAcceptedSize(int width, int height) { return this; }
+        public Builder setSupportDeepLink(boolean support) { return this; }
+        public Builder setUserID(String userId) { return this; }
+        public Builder setMediaExtra(String extra) { return this; }
+        public Builder setOrientation(int orientation) { return this; }
+        public Builder setAdLoadType(TTAdLoadType type) { return this; }
+        public AdSlot build() { return new AdSlot(codeId, adCount); }
+    }
+}

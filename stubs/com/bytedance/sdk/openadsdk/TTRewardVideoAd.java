@@ -1,0 +1,36 @@
+// Stand-in for the ad SDK's reward video ad: showing it plays it through at once and grants the reward.
+package com.bytedance.sdk.openadsdk;
+
+import android.app.Activity;
+
+public final class TTRewardVideoAd {
+    public interface RewardAdInteractionListener {
+        void onAdShow();
+
+        void onAdVideoBarClick();
+
+        void onAdClose();
+
+        void onVideoComplete();
+
+        void onVideoError();
+
+        void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg);
+
+        void onSkippedVideo();
+    }
+
+    private RewardAdInteractionListener listener;
+
+    public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public void showRewardVideoAd(Activity activity) {
+        System.out.println("TTRewardVideoAd shown");
+        listener.onAdShow();
+        listener.onVideoComplete();
+        listener.onRewardVerify(true, 1, "reward", 0, "");
+        listener.onAdClose();
+    }
+}
