@@ -82,6 +82,13 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void loadTimeoutGoesToAppActivity() {
+        SplashActivity activity = launch(null).get();
+        new SplashAdLoadListener(activity).onTimeout();
+        assertWentToAppActivity(activity);
+    }
+
+    @Test
     public void resumeAfterStopGoesToAppActivity() {
         ActivityController<SplashActivity> controller = launch(null);
         controller.pause().stop();
