@@ -52,7 +52,7 @@ public final class TTAdNative {
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
         if (!failed(slot, listener)) {
-            TTRewardVideoAd ad = new TTRewardVideoAd();
+            TTRewardVideoAd ad = new TTRewardVideoAd(slot.orientation);
             listener.onRewardVideoAdLoad(ad);
             listener.onRewardVideoCached();
             listener.onRewardVideoCached(ad);

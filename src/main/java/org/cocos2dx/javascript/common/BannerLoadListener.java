@@ -18,7 +18,11 @@ final class BannerLoadListener implements TTAdNative.NativeExpressAdListener {
             return;
         }
         System.out.println("JSNativeCommon BannerAD Success");
-        // Only the first ad is used; the slot asks for one with setAdCount(1).
+        // Only the first ad is used; the slot asks for one with setAdCount(1). A banner still
+        // shown is destroyed first.
+        if (JSNativeCommon.mTTAd != null) {
+            JSNativeCommon.mTTAd.destroy();
+        }
         JSNativeCommon.mTTAd  = ads.get(0);
         // Listeners are bound before render so that render callbacks reach them.
         JSNativeCommon.bindAdListener(JSNativeCommon.mTTAd);

@@ -30,7 +30,10 @@ final class InterstitialLoadListener implements TTAdNative.FullScreenVideoAdList
 
     @Override
     public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-        JSNativeCommon.mttInterAd.showFullScreenVideoAd(JSNativeCommon._appActivity, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
-        JSNativeCommon.mttInterAd = null;
+        // Only the ad still stored is shown: CloseInter, or a later request's ad, replaces it.
+        if (ad == JSNativeCommon.mttInterAd) {
+            ad.showFullScreenVideoAd(JSNativeCommon._appActivity, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
+            JSNativeCommon.mttInterAd = null;
+        }
     }
 }

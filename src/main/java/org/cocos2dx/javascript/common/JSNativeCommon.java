@@ -98,17 +98,22 @@ public class JSNativeCommon {
         System.out.println("JSNativeCommon InitAD success " + TTAdManagerHolder.isInitSuccess());
     }
 
-    //预先构建激励视频广告位，供ShowAd使用
+    //预先构建激励视频广告位（默认广告位ID，横屏）
     static public void LoadAd()
     {
-        String codeID = TTAdManagerHolder.SlotID;
+        LoadAd(TTAdManagerHolder.SlotID, 2);
+    }
+
+    //按广告位ID和方向构建激励视频广告位，供ShowAd使用
+    private static void LoadAd(String codeID, int orientation)
+    {
         mAdSlot = new AdSlot.Builder()
                 .setCodeId(codeID)
                 .setSupportDeepLink(true)
                 .setExpressViewAcceptedSize(1080, 1920)
                 .setUserID("tag123")
                 .setMediaExtra("media_extra")
-                .setOrientation(2)
+                .setOrientation(orientation)
                 .setAdLoadType(TTAdLoadType.PRELOAD)
                 .build();
     }
@@ -147,7 +152,8 @@ public class JSNativeCommon {
 
     //普通广告加载
     private static void ShowAd(String codeId, int orientation) {
-        //加载广告请求，使用LoadAd中构建的广告位
+        //加载广告请求，使用按传入的广告位ID和方向构建的广告位
+        LoadAd(codeId, orientation);
         mTTAdNative.loadRewardVideoAd(mAdSlot, new RewardVideoLoadListener());
     }
 

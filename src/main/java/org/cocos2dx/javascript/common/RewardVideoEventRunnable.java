@@ -8,8 +8,9 @@ final class RewardVideoEventRunnable implements Runnable {
         this.data = data;
     }
     public void run() {
-        // Values are inserted unescaped between single quotes, so they must not contain a quote.
-        // Null becomes 'null'.
-        JSNativeCommon.executeJS("AppSDKManager.Instance.OnRewardVideoAdLoadEvent('" + event + "','" + data + "')");
+        // The data is escaped to stay one single-quoted JS string. Null becomes 'null'.
+        String quoted = data == null ? null : data.replace("\\", "\\\\").replace("'", "\\'")
+                .replace("\n", "\\n").replace("\r", "\\r");
+        JSNativeCommon.executeJS("AppSDKManager.Instance.OnRewardVideoAdLoadEvent('" + event + "','" + quoted + "')");
     }
 }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+
 import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.javascript.OutputCapture;
 import org.cocos2dx.javascript.TTAd.TTAdManagerHolder;
@@ -51,6 +53,10 @@ public class JSNativeCommonTest {
             expected += REWARD_EVENT + "'" + event + "','null')\n";
         }
         assertEquals(expected, scriptCalls());
+        assertEquals(1, output.count("TTRewardVideoAd shown, orientation 2"));
+
+        JSNativeCommon.ShowVideoAd("{\"IsHORIZONTAL\":false}");
+        assertEquals(1, output.count("TTRewardVideoAd shown, orientation 1"));
     }
 
     @Test
@@ -76,6 +82,27 @@ public class JSNativeCommonTest {
 
         JSNativeCommon.AddInterEvent();
         assertEquals(1, output.count(EVAL + "AppSDKManager.Instance.OnInterEvent('null')"));
+    }
+
+    @Test
+    public void interstitialCachedAfterCloseOrAnotherLoadShowsNoOtherAd() {
+        TTFullScreenVideoAd closed = new TTFullScreenVideoAd();
+        InterstitialLoadListener listener = new InterstitialLoadListener();
+        listener.onFullScreenVideoAdLoad(closed);
+        JSNativeCommon.CloseInter("");
+        listener.onFullScreenVideoCached(closed);
+        assertEquals(0, output.count("TTFullScreenVideoAd shown"));
+
+        TTFullScreenVideoAd first = new TTFullScreenVideoAd();
+        TTFullScreenVideoAd second = new TTFullScreenVideoAd();
+        InterstitialLoadListener firstListener = new InterstitialLoadListener();
+        InterstitialLoadListener secondListener = new InterstitialLoadListener();
+        firstListener.onFullScreenVideoAdLoad(first);
+        secondListener.onFullScreenVideoAdLoad(second);
+        firstListener.onFullScreenVideoCached(first);
+        secondListener.onFullScreenVideoCached(second);
+        assertEquals(1, output.count("TTFullScreenVideoAd shown"));
+        assertNull(JSNativeCommon.mttInterAd);
     }
 
     @Test
