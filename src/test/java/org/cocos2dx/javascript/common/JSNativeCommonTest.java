@@ -42,7 +42,6 @@ public class JSNativeCommonTest {
     @After
     public void restoreSlotId() {
         TTAdManagerHolder.SlotID = "YOUR_SLOT_ID";
-        JSNativeCommon.LoadAd();
     }
 
     @Test
@@ -69,7 +68,6 @@ public class JSNativeCommonTest {
         assertEquals(1, output.count(REWARD_EVENT + "'onVideoError','null')"));
 
         TTAdManagerHolder.SlotID = "";
-        JSNativeCommon.LoadAd();
         JSNativeCommon.ShowVideoAd("{\"IsHORIZONTAL\":false}");
         assertEquals(1, output.count(REWARD_EVENT + "'onVideoError','ad slot code id is empty')"));
     }
