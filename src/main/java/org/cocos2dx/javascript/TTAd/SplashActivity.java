@@ -42,7 +42,7 @@ public class SplashActivity extends Activity {
     TTAdNative mTTAdNative;
 
     FrameLayout mSplashContainer;
-    FrameLayout mSplashSplashContainer;
+    FrameLayout mSplashHalfSizeContainer;
     LinearLayout mSplashHalfSizeLayout;
     boolean mIsHalfSize = false;
 
@@ -57,7 +57,7 @@ public class SplashActivity extends Activity {
         setContentView(R.layout.activity_splash);
         mSplashContainer = (FrameLayout) findViewById(R.id.splash_container);
         mSplashHalfSizeLayout = (LinearLayout) findViewById(R.id.splash_half_size_layout);
-        mSplashSplashContainer = (FrameLayout) findViewById(R.id.splash_container_half_size);
+        mSplashHalfSizeContainer = (FrameLayout) findViewById(R.id.splash_container_half_size);
 
         // Initialises directly rather than through TTAdManagerHolder.init, so that class's isInit
         // flag stays untouched. The ad itself is requested from SplashInitCallback.success.

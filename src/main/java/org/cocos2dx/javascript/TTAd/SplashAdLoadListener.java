@@ -39,16 +39,16 @@ class SplashAdLoadListener implements TTAdNative.SplashAdListener {
         // AppActivity instead. Otherwise only the chosen container is shown, and its children are
         // replaced by the ad view.
         if (activity.mIsHalfSize) {
-            if (splashView == null || activity.mSplashSplashContainer == null || activity.isFinishing()) {
+            if (splashView == null || activity.mSplashHalfSizeContainer == null || activity.isFinishing()) {
                 activity.goToMainActivity();
             } else {
                 activity.mSplashHalfSizeLayout.setVisibility(View.VISIBLE);
-                activity.mSplashSplashContainer.setVisibility(View.VISIBLE);
+                activity.mSplashHalfSizeContainer.setVisibility(View.VISIBLE);
                 if (activity.mSplashContainer != null) {
                     activity.mSplashContainer.setVisibility(View.GONE);
                 }
-                activity.mSplashSplashContainer.removeAllViews();
-                activity.mSplashSplashContainer.addView(splashView);
+                activity.mSplashHalfSizeContainer.removeAllViews();
+                activity.mSplashHalfSizeContainer.addView(splashView);
             }
         } else {
             if (splashView == null || activity.mSplashContainer == null || activity.isFinishing()) {

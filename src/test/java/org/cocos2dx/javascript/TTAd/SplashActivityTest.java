@@ -68,7 +68,7 @@ public class SplashActivityTest {
     @Test
     public void halfSizeShowsAdInHalfSizeContainer() {
         SplashActivity activity = launch("is_half_size").get();
-        assertSame(activity.mSplashAd.getSplashView(), activity.mSplashSplashContainer.getChildAt(0));
+        assertSame(activity.mSplashAd.getSplashView(), activity.mSplashHalfSizeContainer.getChildAt(0));
         assertEquals(View.VISIBLE, activity.mSplashHalfSizeLayout.getVisibility());
         assertEquals(View.GONE, activity.mSplashContainer.getVisibility());
     }
