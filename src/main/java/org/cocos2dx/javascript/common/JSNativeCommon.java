@@ -63,7 +63,7 @@ public class JSNativeCommon {
     static public void ShowBanner(String message)
     {
         System.out.println("JSNativeCommon ShowBanner message:" + message);
-        ShowBannnerAd(TTAdManagerHolder.BannerID);
+        ShowBannerAd(TTAdManagerHolder.BannerID);
     }
 
     static public void CloseBannerAd(String message)
@@ -174,7 +174,7 @@ public class JSNativeCommon {
         mTTAdNative.loadFullScreenVideoAd(adSlot, new InterstitialLoadListener());
     }
 
-    private static void ShowBannnerAd(String codeId){
+    private static void ShowBannerAd(String codeId){
         // The container is shown before the request is made, so it stays visible even if the load
         // fails.
         _appActivity.runOnUiThread(new ShowBannerRunnable());
