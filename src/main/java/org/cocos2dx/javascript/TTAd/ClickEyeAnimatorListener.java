@@ -57,17 +57,17 @@ class ClickEyeAnimatorListener implements Animator.AnimatorListener {
         group.getLocationOnScreen(location);
         // Converts the screen position into one relative to the group, then adds the offset.
         // Example: startX 500, group at x 100 and offset 20 give a translation of 420.
-        float mViewX = startX - location[0];
-        float mViewY = startY - location[1];
-        mViewX = mViewX + offset[0];
-        mViewY = mViewY + offset[1];
+        float viewX = startX - location[0];
+        float viewY = startY - location[1];
+        viewX = viewX + offset[0];
+        viewY = viewY + offset[1];
         container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         ViewGroup.LayoutParams params = new FrameLayout.LayoutParams(manager.mClickEyeViewWidth,
                 manager.mClickEyeViewHeight);
         group.addView(container, params);
-        container.setTranslationX(mViewX);
-        container.setTranslationY(mViewY);
+        container.setTranslationX(viewX);
+        container.setTranslationY(viewY);
         if (callback != null) {
             callback.animationEnd();
         }

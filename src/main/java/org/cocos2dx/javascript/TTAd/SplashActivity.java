@@ -178,24 +178,24 @@ public class SplashActivity extends Activity {
                 return;
             }
 
-            SplashClickEyeManager mSplashClickEyeManager = SplashClickEyeManager.getInstance();
+            SplashClickEyeManager splashClickEyeManager = SplashClickEyeManager.getInstance();
             ViewGroup decorView = (ViewGroup) mActivity.get().findViewById(android.R.id.content);
-            mSplashClickEyeManager.startSplashClickEyeAnimation(mSplashContainer,decorView, decorView,
+            splashClickEyeManager.startSplashClickEyeAnimation(mSplashContainer,decorView, decorView,
                     new SplashAnimationCallback(this));
         }
 
         @Override
         public void onSplashClickEyeAnimationFinish() {
-            SplashClickEyeManager mSplashClickEyeManager = SplashClickEyeManager.getInstance();
-            boolean canStartMain = mSplashClickEyeManager.isSupportSplashClickEye();
+            SplashClickEyeManager splashClickEyeManager = SplashClickEyeManager.getInstance();
+            boolean canStartMain = splashClickEyeManager.isSupportSplashClickEye();
             // Static data is cleared on every path. The activity is finished only when click-eye
             // was requested and is supported.
             if (!mIsFromSplashClickEye || !canStartMain) {
-                mSplashClickEyeManager.clearSplashStaticData();
+                splashClickEyeManager.clearSplashStaticData();
                 return;
             }
             finishActivity();
-            mSplashClickEyeManager.clearSplashStaticData();
+            splashClickEyeManager.clearSplashStaticData();
         }
 
         private void finishActivity() {

@@ -8,8 +8,8 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 class InterstitialInteractionListener implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
     final InterstitialLoadListener loadListener;
 
-    InterstitialInteractionListener(InterstitialLoadListener interstitiallistener) {
-        loadListener = interstitiallistener;
+    InterstitialInteractionListener(InterstitialLoadListener loadListener) {
+        this.loadListener = loadListener;
     }
 
     @Override

@@ -14,8 +14,8 @@ final class InterstitialLoadListener implements TTAdNative.FullScreenVideoAdList
     /**
      * Load errors are only logged; JS receives no event.
      */
-    public void onError(int i, String s) {
-        Log.e("JSNativeCommon", "errCode:" + i + " msg:" + s);
+    public void onError(int code, String message) {
+        Log.e("JSNativeCommon", "errCode:" + code + " msg:" + message);
     }
 
     @Override

@@ -211,10 +211,10 @@ public class JSNativeCommon {
         }
         return true;
     }
-    static void setScreenLight(String b){
+    static void setScreenLight(String keepOn){
         Log.e("JSNativeCommon", "js 调用是否开启屏幕常亮");
         if(!isValid())return ;
-        _appActivity.runOnUiThread(new ScreenLightRunnable(b));
+        _appActivity.runOnUiThread(new ScreenLightRunnable(keepOn));
     }
     static public void executeJS(final String js){
         if(isValid()){

@@ -49,7 +49,7 @@ class RewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionLi
         JSNativeCommon.OnRewardVideoAdLoadEvent("onSkippedVideo", null);
     }
 
-    RewardInteractionListener(RewardVideoLoadListener rewardvideoloadlistener) {
-        loadListener = rewardvideoloadlistener;
+    RewardInteractionListener(RewardVideoLoadListener loadListener) {
+        this.loadListener = loadListener;
     }
 }

@@ -8,10 +8,10 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
  * PlayVideoAd.
  */
 final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdListener {
-    public void onError(int i, String s) {
-        System.out.println("JSNativeCommon AD Error:" + s);
+    public void onError(int code, String message) {
+        System.out.println("JSNativeCommon AD Error:" + message);
         // The SDK message is passed as data, so it ends up inside a quoted JS string.
-        JSNativeCommon.OnRewardVideoAdLoadEvent("onVideoError", s);
+        JSNativeCommon.OnRewardVideoAdLoadEvent("onVideoError", message);
     }
     @Override
     public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
