@@ -55,9 +55,9 @@ public class SplashActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        mSplashContainer = (FrameLayout) findViewById(R.id.splash_container);
-        mSplashHalfSizeLayout = (LinearLayout) findViewById(R.id.splash_half_size_layout);
-        mSplashHalfSizeContainer = (FrameLayout) findViewById(R.id.splash_container_half_size);
+        mSplashContainer = findViewById(R.id.splash_container);
+        mSplashHalfSizeLayout = findViewById(R.id.splash_half_size_layout);
+        mSplashHalfSizeContainer = findViewById(R.id.splash_container_half_size);
 
         // Initialises directly rather than through TTAdManagerHolder.init, so that class's isInit
         // flag stays untouched. The ad itself is requested from SplashInitCallback.success.
@@ -147,7 +147,7 @@ public class SplashActivity extends Activity {
         private View mSplashContainer;
 
         public SplashClickEyeListener(Activity activity, TTSplashAd ad, View splashContainer, boolean isFromSplashClickEye) {
-            this.mActivity = new SoftReference(activity);
+            this.mActivity = new SoftReference<>(activity);
             this.mSplashAd = ad;
             this.mSplashContainer = splashContainer;
             this.mIsFromSplashClickEye = isFromSplashClickEye;
@@ -179,7 +179,7 @@ public class SplashActivity extends Activity {
             }
 
             SplashClickEyeManager splashClickEyeManager = SplashClickEyeManager.getInstance();
-            ViewGroup decorView = (ViewGroup) mActivity.get().findViewById(android.R.id.content);
+            ViewGroup decorView = mActivity.get().findViewById(android.R.id.content);
             splashClickEyeManager.startSplashClickEyeAnimation(mSplashContainer,decorView, decorView,
                     new SplashAnimationCallback(this));
         }
