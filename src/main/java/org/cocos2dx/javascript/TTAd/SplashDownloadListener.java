@@ -7,15 +7,15 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
  * output.
  */
 class SplashDownloadListener implements TTAppDownloadListener {
-    final SplashAdLoadListener holder;
+    final SplashAdLoadListener loadListener;
     /**
      * Makes the in-progress message appear once, on the first active callback, rather than on
      * every progress update.
      */
     boolean downloadStarted;
 
-    SplashDownloadListener(SplashAdLoadListener holder) {
-        this.holder = holder;
+    SplashDownloadListener(SplashAdLoadListener loadListener) {
+        this.loadListener = loadListener;
         downloadStarted = false;
     }
 
@@ -28,28 +28,28 @@ class SplashDownloadListener implements TTAppDownloadListener {
     @Override
     public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
         if (!downloadStarted) {
-            holder.activity.showToast("下载中...");
+            loadListener.activity.showToast("下载中...");
             downloadStarted = true;
         }
     }
 
     @Override
     public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-        holder.activity.showToast("下载暂停...");
+        loadListener.activity.showToast("下载暂停...");
     }
 
     @Override
     public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-        holder.activity.showToast("下载失败...");
+        loadListener.activity.showToast("下载失败...");
     }
 
     @Override
     public void onInstalled(String fileName, String appName) {
-        holder.activity.showToast("安装完成...");
+        loadListener.activity.showToast("安装完成...");
     }
 
     @Override
     public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-        holder.activity.showToast("下载完成...");
+        loadListener.activity.showToast("下载完成...");
     }
 }

@@ -9,31 +9,31 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
  * the activity goes on through goToMainActivity.
  */
 class SplashInteractionListener implements TTSplashAd.AdInteractionListener {
-    final SplashAdLoadListener holder;
+    final SplashAdLoadListener loadListener;
 
-    SplashInteractionListener(SplashAdLoadListener holder) {
-        this.holder = holder;
+    SplashInteractionListener(SplashAdLoadListener loadListener) {
+        this.loadListener = loadListener;
     }
 
     @Override
     public void onAdClicked(View view, int type) {
-        holder.activity.showToast("开屏广告点击");
+        loadListener.activity.showToast("开屏广告点击");
     }
 
     @Override
     public void onAdShow(View view, int type) {
-        holder.activity.showToast("开屏广告展示");
+        loadListener.activity.showToast("开屏广告展示");
     }
 
     @Override
     public void onAdSkip() {
-        holder.activity.showToast("开屏广告跳过");
-        holder.activity.goToMainActivity();
+        loadListener.activity.showToast("开屏广告跳过");
+        loadListener.activity.goToMainActivity();
     }
 
     @Override
     public void onAdTimeOver() {
-        holder.activity.showToast("开屏广告倒计时结束");
-        holder.activity.goToMainActivity();
+        loadListener.activity.showToast("开屏广告倒计时结束");
+        loadListener.activity.goToMainActivity();
     }
 }
